@@ -17,9 +17,11 @@ public class RTest {
             Integer type = null;
             for (Field f : c.getDeclaredFields()) {
                 int v = f.getInt(null);
-                assertEquals(c.getSimpleName() + "." + f.getName(), 0x7f, v >>> 24);
-                if (type == null) type = (v >> 16) & 0xff;
-                assertEquals(c.getSimpleName() + "." + f.getName(), (int) type, (v >> 16) & 0xff);
+                int t = (v >> 16) & 0xff;
+                String name = c.getSimpleName() + "." + f.getName();
+                assertEquals(name, 0x7f, v >>> 24);
+                if (type == null) type = t;
+                assertEquals(name, (int) type, t);
                 assertTrue("repeated id " + f.getName(), ids.add(v));
             }
             assertTrue("shared type byte " + c.getSimpleName(), types.add(type));
