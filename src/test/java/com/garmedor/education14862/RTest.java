@@ -22,7 +22,7 @@ public class RTest {
                 assertEquals(name, 0x7f, v >>> 24);
                 if (type == null) type = t;
                 assertEquals(name, (int) type, t);
-                assertTrue("repeated id " + f.getName(), ids.add(v));
+                assertTrue("repeated id " + name, ids.add(v));
             }
             assertTrue("shared type byte " + c.getSimpleName(), types.add(type));
         }
